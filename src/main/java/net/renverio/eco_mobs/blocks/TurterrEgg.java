@@ -1,0 +1,97 @@
+package net.renverio.eco_mobs.blocks;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.renverio.eco_mobs.entity.ModEntityTypes;
+import net.renverio.eco_mobs.entity.turterr.BabyTurterr;
+
+public class TurterrEgg extends Block {
+    public static final IntegerProperty HATCH = BlockStateProperties.f_61416_;
+    public static final BooleanProperty PLACED_BY_PLAYER = BooleanProperty.m_61465_("placed_by_player");
+
+    public TurterrEgg(BlockBehaviour.Properties properties) {
+        super(properties);
+        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(HATCH, 0)).m_61124_(PLACED_BY_PLAYER, false));
+    }
+
+    /**
+     * Always true while f lies strictly between 0.3 and 0.8. Otherwise there is a 1-in-300 roll.
+     */
+    private boolean shouldUpdateHatchLevel(Level level) {
+        float f = level.m_46942_(1.0F);
+        if ((double) f < 0.8D && (double)f >0.3D) {
+            return true;
+        } else {
+            return level.f_46441_.m_188503_(300) == 0;
+        }
+    }
+
+    @Override
+    @Nullable
+    public BlockState m_5573_(BlockPlaceContext p_152685_) {
+        // Only placements with a non-null player get the flag. Any other placement falls back to
+        // super's state.
+        Player entity = p_152685_.m_43723_();
+        BlockState state = this.m_49966_();
+
+        if (entity != null) {
+            return (BlockState)state.m_61124_(PLACED_BY_PLAYER, true);
+        } else {
+            return super.m_5573_(p_152685_);
+        }
+    }
+
+
+    @Override
+    public void m_213898_(BlockState p_222948_, ServerLevel p_222949_, BlockPos p_222950_, RandomSource p_222951_) {
+        // Progress is made only when the block below passes the m_60795_ check negated here, and
+        // the timing check succeeds.
+        if (this.shouldUpdateHatchLevel(p_222949_) && !p_222949_.m_8055_(p_222950_.m_7495_()).m_60795_()) {
+            int i = p_222948_.m_61143_(HATCH);
+            // HATCH runs 0 → 1 → 2. The third successful tick hatches the egg, so three successes
+            // are needed in all.
+            if (i < 2) {
+                // Pitch varies upward from 0.9 by up to 0.2.
+                p_222949_.m_5594_((Player) null, p_222950_, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + p_222951_.m_188501_() * 0.2F);
+                p_222949_.m_7731_(p_222950_, p_222948_.m_61124_(HATCH, i + 1), 2);
+            } else {
+                p_222949_.m_5594_((Player) null, p_222950_, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + p_222951_.m_188501_() * 0.2F);
+                // The egg is removed before the baby spawns, so the baby is not placed inside the
+                // block.
+                p_222949_.m_7471_(p_222950_, false);
+                p_222949_.m_46796_(2001, p_222950_, Block.m_49956_(p_222948_));
+                BabyTurterr baby = new BabyTurterr(ModEntityTypes.BABY_TURTERR.get(), p_222949_);
+
+                // A player-placed egg passes that fact on to the baby.
+                if (p_222948_.m_61143_(PLACED_BY_PLAYER)) {
+                    baby.shouldLookForPlayer = true;
+                }
+
+                baby.setAge(-24000);
+                // Spawned at the block's floor level, centred on x and offset 0.3 into z.
+                baby.m_7678_((double)p_222950_.m_123341_() + 0.5D, (double)p_222950_.m_123342_(), (double)p_222950_.m_123343_() + 0.3D, 0.0F, 0.0F);
+                p_222949_.m_7967_(baby);
+            }
+        }
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_49915_) {
+        p_49915_.m_61104_(HATCH, PLACED_BY_PLAYER);
+    }
+}
