@@ -1,0 +1,5 @@
+// Stand-in for Minecraft buffer source: inert, nothing is drawn.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

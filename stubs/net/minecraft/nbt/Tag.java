@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Tag: the base of saved data values.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft InteractionHand: the two hands.
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
+}
