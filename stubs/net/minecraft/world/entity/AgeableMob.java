@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AgeableMob: age (negative while a baby) and offspring.
+// Stand-in for Minecraft AgeableMob: age (negative while a baby, counting toward 0 each AI step) and offspring.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -28,5 +28,11 @@ public abstract class AgeableMob extends PathfinderMob {
 
     public void m_6863_(boolean baby) {
         this.m_146762_(baby ? -24000 : 0);
+    }
+
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        age += Integer.signum(-age);
     }
 }
