@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -85,6 +86,8 @@ public class TurterrEgg extends Block {
                 baby.setAge(-24000);
                 // Spawned at the block's floor level, centred on x and offset 0.3 into z.
                 baby.m_7678_((double)p_222950_.m_123341_() + 0.5D, (double)p_222950_.m_123342_(), (double)p_222950_.m_123343_() + 0.3D, 0.0F, 0.0F);
+                // Opens the baby's search for a mother, as for a spawned one.
+                baby.m_6518_(p_222949_, p_222949_.m_6436_(p_222950_), MobSpawnType.BREEDING, null, null);
                 p_222949_.m_7967_(baby);
             }
         }

@@ -144,9 +144,9 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         double motionZ;
         // shouldLookForPlayer skips turtles so that only players are considered.
         if (list != null && this.getMother() == null && !this.shouldLookForPlayer) {
-            // the first adult Turterr nearby becomes the mother
+            // the first living adult Turterr nearby becomes the mother; a dying one is not taken again
             for (Turterr turtle : list) {
-                if (turtle.m_6162_()) {
+                if (turtle.m_6162_() || turtle.m_21224_()) {
                     continue;
                 }
 
