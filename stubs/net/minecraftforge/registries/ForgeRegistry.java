@@ -25,10 +25,6 @@ public class ForgeRegistry<T> {
         return Collections.unmodifiableMap(entries);
     }
 
-    public T getValue(ResourceLocation id) {
-        return entries.get(id);
-    }
-
     public ResourceLocation getKey(T value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }

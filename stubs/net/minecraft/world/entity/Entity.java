@@ -75,10 +75,6 @@ public abstract class Entity {
         return uuid;
     }
 
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
     public Level m_9236_() {
         return f_19853_;
     }

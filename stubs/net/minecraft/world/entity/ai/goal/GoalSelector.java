@@ -28,10 +28,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    public boolean isRunning(Class<? extends Goal> type) {
-        return goals.stream().anyMatch(e -> e.running && type.isInstance(e.goal));
-    }
-
     public void tick(int tickCount) {
         for (Entry e : goals) {
             if (e.running && !e.goal.m_8045_()) {
