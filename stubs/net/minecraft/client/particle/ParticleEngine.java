@@ -1,4 +1,4 @@
-// Stand-in for Minecraft particle engine: providers with sprite sets read from particle files, making and ticking particles.
+// Stand-in for Minecraft particle engine: providers with sprite sets read from particle files; makes particles (also those a level sent, at no speed, skipping types with no provider) and ticks them.
 package net.minecraft.client.particle;
 
 import java.io.IOException;
@@ -19,6 +19,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
@@ -60,6 +61,14 @@ public class ParticleEngine {
         Particle particle = provider.m_6966_(type, level, x, y, z, vx, vy, vz);
         particles.add(particle);
         return particle;
+    }
+
+    public void receive(List<Level.Sent> sent) {
+        for (Level.Sent particle : sent) {
+            if (particle.what() instanceof ParticleType<?> type && providers.containsKey(type)) {
+                create(type, particle.x(), particle.y(), particle.z(), 0.0D, 0.0D, 0.0D);
+            }
+        }
     }
 
     public void tick() {
