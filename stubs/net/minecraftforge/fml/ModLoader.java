@@ -1,6 +1,4 @@
-// Stand-in for Forge's mod loading (the host's start): finds the mods beside each META-INF/mods.toml on the classpath,
-// constructs each @Mod class with its MOD bus, registers @Mod.EventBusSubscriber classes on the MOD or FORGE bus,
-// fills the registries, then posts the attribute, renderer and particle-provider events (as a client).
+// Stand-in for Forge's mod loading (the host's start): finds the mods beside each META-INF/mods.toml on the classpath, constructs each @Mod class with its MOD bus, registers @Mod.EventBusSubscriber classes on the MOD or FORGE bus, fills the registries, then posts the attribute, renderer and particle-provider events (as a client).
 package net.minecraftforge.fml;
 
 import java.io.IOException;

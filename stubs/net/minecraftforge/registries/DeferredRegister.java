@@ -1,5 +1,4 @@
-// Stand-in for Forge DeferredRegister: entries named up front, made and registered in order when the bus it was
-// given posts the RegisterEvent of its registry.
+// Stand-in for Forge DeferredRegister: entries named up front, made and registered in order when the bus it was given posts the RegisterEvent of its registry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft Entity: position, motion with block collisions, box from the type's size, synced data,
-// riding, water from the world's blocks, air, and the tick and save hooks that the mod overrides.
+// Stand-in for Minecraft Entity: position, motion with block collisions, box from the type's size, synced data, riding, water from the world's blocks, air, and the tick and save hooks that the mod overrides.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

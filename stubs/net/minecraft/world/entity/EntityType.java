@@ -1,5 +1,4 @@
-// Stand-in for Minecraft EntityType (with Forge's builder settings): factory, category, size, the attribute set
-// registered for it, and spawning one as a spawn egg does.
+// Stand-in for Minecraft EntityType (with Forge's builder settings): factory, category, size, the attribute set registered for it, and spawning one as a spawn egg does.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft LivingEntity: attributes from the type's registered supplier, health, hurt and death
-// (death loot, killer told), hands, AI step with travel (input, gravity or water drag), look rotations.
+// Stand-in for Minecraft LivingEntity: attributes from the type's registered supplier, health, hurt and death (death loot, killer told), hands, AI step with travel (input, gravity or water drag), look rotations.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

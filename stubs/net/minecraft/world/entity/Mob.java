@@ -1,5 +1,4 @@
-// Stand-in for Minecraft Mob: goal and target selectors, navigation, look and move controls, target, no-AI flag,
-// spawn finishing and the server AI step (targets, goals, navigation, custom step, look).
+// Stand-in for Minecraft Mob: goal and target selectors, navigation, look and move controls, target, no-AI flag, spawn finishing and the server AI step (targets, goals, navigation, custom step, look).
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

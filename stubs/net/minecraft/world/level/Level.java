@@ -1,5 +1,4 @@
-// Stand-in for Minecraft Level: blocks in a map (air where unset), entities in a list, a seeded random, day time,
-// game rules; sounds, level events, particles and fluid ticks sent are recorded for a run to read.
+// Stand-in for Minecraft Level: blocks in a map (air where unset), entities in a list, seeded random, day time, game rules; sends recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft Player: game mode flags, stats, and the player's actions a run needs (use an item on a
-// block, interact with an entity, break a block, dismount).
+// Stand-in for Minecraft Player: game mode flags, stats, and the player's actions a run needs (use an item on a block, interact with an entity, break a block, dismount).
 package net.minecraft.world.entity.player;
 
 import java.util.HashMap;

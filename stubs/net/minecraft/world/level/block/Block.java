@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Block: states, placement, shape, fluid, random ticks and neighbour shape updates.
+// Stand-in for Minecraft Block: states, placement, shape, fluid, turns, random and neighbour updates; light/path checks unread.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -81,6 +82,18 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         return state;
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state;
+    }
+
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_5888_(state).m_192917_(Fluids.f_76191_);
+    }
+
+    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
+        return type == PathComputationType.WATER ? m_5888_(state).m_192917_(Fluids.f_76193_) : !properties.hasCollision;
     }
 
     public boolean isRandomlyTicking() {

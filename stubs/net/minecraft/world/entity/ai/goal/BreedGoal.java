@@ -1,5 +1,4 @@
-// Stand-in for Minecraft BreedGoal: an animal in love goes to a partner of its kind in love within 8 blocks and,
-// after 60 ticks within 3 blocks of it, breeds.
+// Stand-in for Minecraft BreedGoal: an animal in love goes to a partner of its kind in love within 8 blocks and, after 60 ticks within 3 blocks of it, breeds.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Comparator;

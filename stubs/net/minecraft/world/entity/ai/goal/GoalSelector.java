@@ -1,5 +1,4 @@
-// Stand-in for Minecraft GoalSelector: running goals that can't go on stop; a goal starts when it can be used and
-// each of its flags is free or held by a goal of a larger priority number (which stops); running goals tick.
+// Stand-in for Minecraft GoalSelector: running goals that can't go on stop; a goal starts when it can be used and each of its flags is free or held by a goal of a larger priority number (which stops); running goals tick.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
