@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading (the host's start): finds the mods beside each META-INF/mods.toml on the classpath, constructs each @Mod class with its MOD bus, registers @Mod.EventBusSubscriber classes on the MOD or FORGE bus, fills the registries, then posts the attribute, renderer and particle-provider events (as a client).
+// Stand-in for Forge's mod loading (the host's start): finds the mods beside each META-INF/mods.toml on the classpath, constructs each @Mod class with its MOD bus, registers @Mod.EventBusSubscriber classes on the MOD or FORGE bus, fills the registries, then posts the attribute, setup, renderer and particle-provider events (as a client).
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -22,6 +22,8 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -59,6 +61,8 @@ public class ModLoader {
             modBus.post(new RegisterEvent(registry));
         }
         modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
         Minecraft.m_91087_();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
