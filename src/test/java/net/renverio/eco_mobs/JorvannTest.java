@@ -76,6 +76,7 @@ class JorvannTest {
         assertTrue(jorvann.getShootTimer() > 10 && screams().isEmpty());
         world.tick(7);
         assertEquals(Collections.nCopies(14, ModParticleTypes.COMMON_JORVANN_SCREAM.get()), screams());
+        assertTrue(jorvann.m_146909_() < 0.0F); // looks up at the target's eyes, not at the ground
         assertTrue(world.level.sounds.stream().anyMatch(s -> s.what() == SoundEvents.f_215771_));
         assertEquals(10.0F, player.m_21223_());
         assertEquals(2.5D * 0.4D, player.m_20184_().f_82479_, 0.01D);

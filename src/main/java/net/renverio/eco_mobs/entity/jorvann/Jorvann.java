@@ -288,7 +288,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 Vec3 entityVec = jorvann.m_20182_().m_82520_(0.0D, 1.600000023841858D, 0.0D);
                 Vec3 target = toShoot.m_146892_().m_82546_(entityVec);
                 Vec3 direction = target.m_82541_();
-                jorvann.m_21563_().m_24964_(target);
+                jorvann.m_21563_().m_24964_(toShoot.m_146892_());
                 SimpleParticleType particle = jorvann.isJormungandr() ? ModParticleTypes.RED_JORVANN_SCREAM.get() : ModParticleTypes.COMMON_JORVANN_SCREAM.get();
                 // The beam runs 6 steps past the target. For a distance that rounds down to 6,
                 // points 1 to 12 are spawned.
