@@ -1,6 +1,8 @@
-// Stand-in for GeckoLib ticking model: loads bones and animation names from its files, runs the controllers, then codeAnimations.
+// Stand-in for GeckoLib ticking model: loads bones and animation names from its files once, runs the controllers, then codeAnimations.
 package software.bernie.geckolib3.model;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
@@ -16,6 +18,8 @@ import software.bernie.geckolib3.core.processor.IBone;
 
 public abstract class AnimatedTickingGeoModel<T extends IAnimatable & IAnimationTickable> {
     private final AnimationProcessor processor = new AnimationProcessor();
+    private final List<String> boneNames = new ArrayList<>();
+    private Set<String> animations;
 
     public abstract ResourceLocation getModelResource(T object);
 
@@ -32,13 +36,16 @@ public abstract class AnimatedTickingGeoModel<T extends IAnimatable & IAnimation
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setLivingAnimations(T entity, Integer uniqueID, AnimationEvent<T> event) {
-        processor.bones.clear();
-        for (JsonElement geometry : GeckoLib.read(getModelResource(entity)).getAsJsonArray("minecraft:geometry")) {
-            for (JsonElement bone : geometry.getAsJsonObject().getAsJsonArray("bones")) {
-                processor.bones.put(bone.getAsJsonObject().get("name").getAsString(), new IBone());
+        if (animations == null) {
+            for (JsonElement geometry : GeckoLib.read(getModelResource(entity)).getAsJsonArray("minecraft:geometry")) {
+                for (JsonElement bone : geometry.getAsJsonObject().getAsJsonArray("bones")) {
+                    boneNames.add(bone.getAsJsonObject().get("name").getAsString());
+                }
             }
+            animations = GeckoLib.read(getAnimationResource(entity)).getAsJsonObject("animations").keySet();
         }
-        Set<String> animations = GeckoLib.read(getAnimationResource(entity)).getAsJsonObject("animations").keySet();
+        processor.bones.clear();
+        boneNames.forEach(name -> processor.bones.put(name, new IBone()));
         for (AnimationController controller : entity.getFactory().getOrCreateAnimationData(uniqueID).controllers.values()) {
             controller.process(event, animations);
         }
