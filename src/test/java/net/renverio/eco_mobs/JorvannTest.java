@@ -104,6 +104,19 @@ class JorvannTest {
     }
 
     @Test
+    void meleeGoesOnAgainstANewTarget() {
+        Jorvann jorvann = inPool(0.5, 0.5);
+        ServerPlayer first = world.player(6.5, 0.5);
+        ServerPlayer second = world.player(-5.5, 0.5);
+        jorvann.m_6710_(first);
+        world.tick(3);
+        jorvann.m_6710_(second);
+        world.tick(60);
+        assertEquals(20.0F, first.m_21223_());
+        assertTrue(second.m_21223_() < 20.0F);
+    }
+
+    @Test
     void jormungandrScreamsAtAJailAndBreaksIt() {
         Jorvann jorvann = inPool(0.5, 0.5);
         CompoundTag tag = new CompoundTag();

@@ -361,8 +361,9 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 return false;
             }
 
-            // Keeps running only while the target is within 20 blocks, compared as squared
-            // distances (400).
+            // Goes on against the current target, and only while it is within 20 blocks,
+            // compared as squared distances (400).
+            this.target = livingentity;
             return this.jorvann.m_20280_(this.target) <= 20.0D * 20.0D;
         }
 

@@ -348,6 +348,10 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         if (!this.f_19853_.f_46443_) {
             if (this.getHideTimer() > 0) {
                 this.setHideTimer(this.getHideTimer() - 1);
+
+                if (this.getHideTimer() == 0) {
+                    this.m_6210_();
+                }
             }
 
             if (this.getSearchForParent() > 0) {

@@ -162,6 +162,8 @@ class EggAndBabyTest {
         assertEquals(48.0F, baby.m_21223_());
         world.tick(1);
         assertEquals(hide - 1, baby.getHideTimer());
+        world.tick(hide - 1);
+        assertEquals(1.5F, baby.height(), 1.0E-6F); // back to its size once the hide has run out
     }
 
     @Test
