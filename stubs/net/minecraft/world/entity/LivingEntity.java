@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LivingEntity: attributes from the type's registered supplier, health, hurt and death (death loot, killer told), hands, AI step with travel (input, gravity or water drag), look rotations.
+// Stand-in for Minecraft LivingEntity: attributes from the type's registered supplier, health, hurt (the last attacker and its tick kept) and death (death loot, killer told), hands, AI step with travel (input, gravity or water drag), look rotations.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -26,6 +26,8 @@ public abstract class LivingEntity extends Entity {
     private int deathTime;
     private boolean dead;
     private Player lastHurtByPlayer;
+    private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTimestamp;
     public float f_20883_;
     public float f_20885_;
     public boolean blocking;
@@ -106,6 +108,10 @@ public abstract class LivingEntity extends Entity {
         if (source.m_7639_() instanceof Player player) {
             lastHurtByPlayer = player;
         }
+        if (source.m_7639_() instanceof LivingEntity attacker) {
+            lastHurtByMob = attacker;
+            lastHurtByMobTimestamp = f_19797_;
+        }
         m_21153_(health - amount);
         if (m_21224_() && !dead) {
             dead = true;
@@ -116,6 +122,14 @@ public abstract class LivingEntity extends Entity {
             this.m_5907_();
         }
         return true;
+    }
+
+    public LivingEntity lastHurtByMob() {
+        return lastHurtByMob;
+    }
+
+    public int lastHurtByMobTimestamp() {
+        return lastHurtByMobTimestamp;
     }
 
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {

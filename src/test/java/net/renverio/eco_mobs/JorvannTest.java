@@ -12,6 +12,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -71,7 +72,7 @@ class JorvannTest {
         player.m_21051_(Attributes.f_22278_).m_22100_(0.6D);
         Jorvann jorvann = inPool(0.5, 0.5);
         jorvann.m_21051_(Attributes.f_22279_).m_22100_(0.0D); // held in place, out of melee reach
-        jorvann.m_6710_(player);
+        jorvann.m_6469_(DamageSource.m_19370_(player), 1.0F); // the player's hit makes it the target
         world.tick(45);
         assertTrue(jorvann.getShootTimer() > 10 && screams().isEmpty());
         world.tick(7);
