@@ -175,6 +175,10 @@ public abstract class Entity {
         return dimensions.f_20378_;
     }
 
+    public EntityType<?> m_6095_() {
+        return type;
+    }
+
     public EntityDimensions m_6972_(Pose pose) {
         return type.dimensions;
     }

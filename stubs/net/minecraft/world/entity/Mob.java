@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Mob: goal and target selectors, navigation, look and move controls, target, no-AI flag, spawn finishing and the server AI step (targets, goals, navigation, custom step, look).
+// Stand-in for Minecraft Mob: goal and target selectors, navigation, look and move controls, target, no-AI flag, spawn finishing, interaction (a spawn egg of its type first) and the server AI step (targets, goals, navigation, custom step, look).
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -13,9 +13,11 @@ import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
@@ -105,7 +107,12 @@ public abstract class Mob extends LivingEntity {
         return InteractionResult.PASS;
     }
 
+    /** A spawn egg of the mob's own type makes a young one before the mob's own handler runs. */
     public InteractionResult interact(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (stack.getItem() instanceof ForgeSpawnEggItem egg && egg.spawnOffspring(player, this, stack)) {
+            return InteractionResult.SUCCESS;
+        }
         return this.m_6071_(player, hand);
     }
 

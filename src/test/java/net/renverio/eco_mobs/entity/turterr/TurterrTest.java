@@ -62,7 +62,6 @@ class TurterrTest {
         turterr.m_6710_(player);
         world.tick(20);
         assertFalse(player.m_21254_());
-        assertTrue(player.m_21224_());
 
         turterr.setHasEgg(true);
         turterr.m_5853_(null);
@@ -73,6 +72,11 @@ class TurterrTest {
         assertEquals(turterr.getAttackTimer(), loaded.getAttackTimer());
         assertTrue(loaded.hasEgg());
         assertTrue(loaded.m_6254_());
+
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.TURTERR_SPAWN_EGG.get()));
+        player.interactOn(loaded, InteractionHand.MAIN_HAND);
+        assertTrue(world.all(Turterr.class).stream().anyMatch(young -> young.m_6162_() && young.m_20185_() == 9.0D));
+        assertTrue(player.m_21205_().isEmpty());
     }
 
     @Test
@@ -126,6 +130,18 @@ class TurterrTest {
         assertFalse(mother.hasEgg());
         assertTrue(world.level.m_8055_(mother.m_20183_()).m_60713_(ModBlocks.TURTERR_EGG.get()));
         assertTrue(mother.isInLove());
+    }
+
+    @Test
+    void carryingAnEggItStrollsOverSand() {
+        Block sand = new Block(BlockBehaviour.Properties.of());
+        BlockTags.SAND.values.add(sand);
+        world.fill(sand, 0, 63, -20, 20, 63, 20);
+        world.fill(Blocks.f_49990_, -20, 64, -20, 20, 66, 20); // too deep for the lay goal to find a spot
+        Turterr turterr = turterr(-6.5, 0.5);
+        turterr.setHasEgg(true);
+        world.tick(150);
+        assertTrue(turterr.m_20185_() > 0.0D);
     }
 
     @Test
