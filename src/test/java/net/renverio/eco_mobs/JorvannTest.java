@@ -105,16 +105,22 @@ class JorvannTest {
     }
 
     @Test
-    void meleeGoesOnAgainstANewTarget() {
+    void meleeBeginsANewCycleAgainstANewTarget() {
         Jorvann jorvann = inPool(0.5, 0.5);
-        ServerPlayer first = world.player(6.5, 0.5);
-        ServerPlayer second = world.player(-5.5, 0.5);
+        ServerPlayer first = world.player(1.5, 0.5);
+        ServerPlayer second = world.player(-9.5, 0.5);
+        jorvann.m_21051_(Attributes.f_22279_).m_22100_(0.1D); // slow: 10 blocks take longer than a cycle
+        jorvann.setCooldown(1000); // no scream
         jorvann.m_6710_(first);
-        world.tick(3);
+        world.tick(3); // a cycle has begun with the first in reach
         jorvann.m_6710_(second);
-        world.tick(60);
+        double distance = 0.0D;
+        for (int t = 0; t < 200 && second.m_21223_() == 20.0F; t++) {
+            distance = jorvann.m_20280_(second);
+            world.tick(1);
+        }
         assertEquals(20.0F, first.m_21223_());
-        assertTrue(second.m_21223_() < 20.0F);
+        assertTrue(second.m_21223_() < 20.0F && distance < 9.0D, "hit from " + Math.sqrt(distance));
     }
 
     @Test

@@ -359,11 +359,12 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 return false;
             } else if (livingentity instanceof Player && (livingentity.m_5833_() || ((Player) livingentity).m_7500_())) {
                 return false;
+            } else if (livingentity != this.target) {
+                return false;
             }
 
-            // Goes on against the current target, and only while it is within 20 blocks,
-            // compared as squared distances (400).
-            this.target = livingentity;
+            // Goes on only against the target it started with, and only while that target is
+            // within 20 blocks, compared as squared distances (400).
             return this.jorvann.m_20280_(this.target) <= 20.0D * 20.0D;
         }
 
