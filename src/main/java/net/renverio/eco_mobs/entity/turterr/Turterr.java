@@ -172,7 +172,7 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
 
         // Young ones drop no scales.
         if (!this.m_6162_()) {
-            for (int x = 0; x < this.f_19796_.m_188503_(6) + 3; ++x) {
+            for (int x = 0, count = this.f_19796_.m_188503_(6) + 3; x < count; ++x) {
                 this.m_19998_(ModItems.TURTERR_SCALE.get());
             }
         }
@@ -493,14 +493,11 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        // The parent call runs before the check, so the damage itself is still applied; only the
-        // returned flag changes.
-        boolean flag = super.m_6469_(source, amount);
-        // Projectile hits are reported as not taken
+        // Projectile hits are not taken: the check runs before the parent call, so no damage is applied
         if (source.m_19360_() && !source.m_19378_() && (!source.m_19376_())) {
             return false;
         }
-        return flag;
+        return super.m_6469_(source, amount);
     }
 
     @Override

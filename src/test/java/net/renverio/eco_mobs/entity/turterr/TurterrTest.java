@@ -83,7 +83,7 @@ class TurterrTest {
     void hitsAndDeathDrops() {
         Turterr adult = turterr(0, 0);
         assertFalse(adult.m_6469_(new DamageSource("arrow").projectile(), 10.0F));
-        assertEquals(740.0F, adult.m_21223_());
+        assertEquals(750.0F, adult.m_21223_());
 
         ServerPlayer player = world.player(0, -6);
         adult.m_5853_(null);
