@@ -62,7 +62,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     /** Sets a block; each neighbour then updates its shape, and a changed shape is written back in turn. */
-    @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         pos = pos.immutable();
         if (m_8055_(pos).equals(state)) {

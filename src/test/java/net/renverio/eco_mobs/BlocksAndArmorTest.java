@@ -108,6 +108,9 @@ class BlocksAndArmorTest {
         assertEquals(List.of(false, false), List.of(links(at(64)).get(0), links(at(66)).get(1)));
         world.fill(Blocks.f_50183_, 3, 65, 3, 3, 65, 3);
         assertEquals(List.of(true, true), List.of(links(at(64)).get(0), links(at(66)).get(1)));
+        // A shape update asked for by a caller that places the result (a piston, a structure) returns the linked state and writes nothing.
+        assertEquals(List.of(true, true, false), links(jail.m_7417_(jail.m_49966_(), Direction.UP, at(66), world.level, new BlockPos(3, 65, 3), new BlockPos(3, 66, 3))));
+        assertEquals(Blocks.f_50183_, at(65).m_60734_());
         world.fill(Blocks.f_49990_, 3, 69, 3, 3, 69, 3);
         player.useItemOn(new BlockPos(3, 69, 3), Direction.UP);
         assertEquals(List.of(false, false, true), links(at(69)));

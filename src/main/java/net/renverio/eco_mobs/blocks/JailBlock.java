@@ -53,10 +53,8 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         //sets booleans to true if a connecting block is above or below this one.
         BlockState newState = state.m_61124_(JAIL_UP, up.m_60713_(this) || up.m_60713_(Blocks.f_50183_));
         newState = newState.m_61124_(JAIL_DOWN, down.m_60713_(this) || down.m_60713_(Blocks.f_50183_));
-        // The linked state is written to the level directly with flag 2. The method then returns
-        // super's result for the incoming state.
-        level.m_7731_(pos, newState, 2);
-        return super.m_7417_(state, p_52166_, p_52167_, level, pos, p_52170_);
+        // The linked state is returned through super, and the caller writes it to the level.
+        return super.m_7417_(newState, p_52166_, p_52167_, level, pos, p_52170_);
     }
 
     public VoxelShape m_5940_(BlockState p_52140_, BlockGetter p_52141_, BlockPos p_52142_, CollisionContext p_52143_) {
