@@ -135,18 +135,29 @@ class ClientTest {
         Turterr turterr = world.spawn(TURTERR.get(), 0, 0);
         play(TURTERR.get(), turterr, () -> { turterr.setAttackTimer(30); turterr.m_20256_(moving); }, () -> turterr.m_20256_(still));
         BabyTurterr baby = world.spawn(BABY_TURTERR.get(), 5, 0);
-        Runnable calm = () -> { baby.setHideTimer(0); baby.m_20256_(still); };
+        Runnable calm = () -> { baby.setHideTimer(0); baby.m_20256_(still); baby.f_19797_ += 100; };
         play(BABY_TURTERR.get(), baby, () -> baby.m_20256_(moving), () -> baby.m_6469_(DamageSource.m_19370_(turterr), 1), () -> baby.setHideTimer(1),
-                calm, calm, calm, calm, calm, calm, calm, calm);
+                calm, calm, calm);
         world.fill(Blocks.f_49990_, -13, 64, -3, -7, 66, 3);
         Jorvann swimmer = world.spawn(JORVANN.get(), -10, 0);
         play(JORVANN.get(), swimmer, () -> swimmer.m_20256_(moving), () -> swimmer.m_20256_(still), () -> swimmer.setIsAttacking(true),
                 () -> swimmer.setShootTimer(20), () -> { swimmer.setShootTimer(0); swimmer.setTimeToConversion(20); });
         Jorvann lander = world.spawn(JORVANN.get(), 10, 0);
-        play(JORVANN.get(), lander, () -> { }, () -> lander.setJormungandr(true), () -> lander.setIsAttacking(true));
+        play(JORVANN.get(), lander, () -> { }, () -> lander.setJormungandr(true), () -> lander.setIsAttacking(true), () -> lander.m_20256_(moving));
         assertEquals(Set.of(("turterr.walk turterr.attack turterr.idle baby_turterr.walk baby_turterr.hide baby_turterr.stay_hiding baby_turterr.play "
                 + "baby_turterr.idle jorvann.swim jorvann.swim_idle jorvann.attack jorvann.projectile jorvann.grow_to jorvann.out_of_water "
-                + "jorvann.jormun_idle jorvann.jormun_ground_attack").split(" ")), seen);
+                + "jorvann.jormun_idle jorvann.jormun_ground_attack jorvann.out_of_water_jormungandr").split(" ")), seen);
+    }
+
+    @Test
+    void aStillBabyKeepsItsAnimationFromFrameToFrame() {
+        BabyTurterr baby = world.spawn(BABY_TURTERR.get(), 0, 0);
+        Set<Set<String>> shown = new HashSet<>();
+        for (int frame = 0; frame < 20; frame++) {
+            render(BABY_TURTERR.get(), baby, "head");
+            shown.add(playing(baby));
+        }
+        assertEquals(1, shown.size());
     }
 
     /** Puts the entity in each state in turn, renders it, adds what it plays to seen. */

@@ -901,10 +901,11 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
     }
 
     private <E extends IAnimatable>PlayState predicate(AnimationEvent<E> event) {
-        // Checked first, but only when no shot is charging and no conversion is running, so the
-        // projectile and grow_to animations take over during those timers. After that, the order
-        // decides which attack or idle animation wins.
-        if(this.m_20184_().m_165925_() > 1.0E-7D && this.m_20072_() && getShootTimer() == 0 && getTimeToConversion() == 0) {
+        // Moving in water, or moving on land as Jormungandr, is checked first, but only when no
+        // shot is charging and no conversion is running, so the projectile and grow_to animations
+        // take over during those timers. After that, the order decides which attack or idle
+        // animation wins.
+        if(this.m_20184_().m_165925_() > 1.0E-7D && (this.m_20072_() || this.isJormungandr()) && getShootTimer() == 0 && getTimeToConversion() == 0) {
             if (this.isJormungandr() && !m_20072_()){
                 event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.jorvann.out_of_water_jormungandr", true));
             }else{

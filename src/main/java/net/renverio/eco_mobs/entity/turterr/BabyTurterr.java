@@ -74,7 +74,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     private static final EntityDataAccessor<Integer> SEARCH_FOR_PARENT;
     public boolean shouldLookForPlayer;
     private int age;
-    private int randomTickHide;
+    private static final EntityDataAccessor<Integer> RANDOM_TICK_HIDE;
     private AnimationFactory factory;
     protected static final EntityDataAccessor<Optional<UUID>> MOTHER_UUID;
 
@@ -218,22 +218,24 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     }
 
     /**
-     * Hiding takes priority over walking. When the baby is neither moving nor hiding, each call
-     * has a 1-in-3 chance of "play", otherwise "idle".
+     * Hiding takes priority over walking. When the baby is neither moving nor hiding, it plays
+     * "play" through one 100-tick stretch in three (offset by its id), otherwise "idle"; the
+     * choice holds for the stretch, so the animation is not restarted on every call.
      */
     private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
         if (this.m_20184_().m_165925_() > 1.0E-7 && this.getHideTimer() <= 0) {
             event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.walk", true));
         } else if (this.getHideTimer() > 0) {
             // "hide" plays for the first 40 ticks of the countdown, e.g. randomTickHide 150 gives
-            // timer 150 down to 110, then "stay_hiding". randomTickHide is not saved, so after
+            // timer 150 down to 110, then "stay_hiding". RANDOM_TICK_HIDE is not saved, so after
             // loading it is 0 and only "stay_hiding" plays.
-            if (this.getHideTimer() <= this.randomTickHide && this.getHideTimer() >= this.randomTickHide - 40) {
+            int randomTickHide = (Integer)this.f_19804_.m_135370_(RANDOM_TICK_HIDE);
+            if (this.getHideTimer() <= randomTickHide && this.getHideTimer() >= randomTickHide - 40) {
                 event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.hide", false));
             } else {
                 event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.stay_hiding", true));
             }
-        } else if (this.f_19796_.m_188503_(3) == 0) {
+        } else if ((this.f_19797_ / 100 + this.m_19879_()) % 3 == 0) {
             event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.play", false));
         } else {
             event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.idle", true));
@@ -246,6 +248,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         super.m_8097_();
         this.f_19804_.m_135372_(HIDE_TIME, 0);
         this.f_19804_.m_135372_(SEARCH_FOR_PARENT, 0);
+        this.f_19804_.m_135372_(RANDOM_TICK_HIDE, 0);
         this.f_19804_.m_135372_(MOTHER_UUID, Optional.empty());
     }
 
@@ -328,10 +331,11 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
             return false;
         } else {
             // Damage with a non-null m_7639_ starts a hide of 120 to 179 ticks. The length is kept
-            // in randomTickHide for the animation predicate.
+            // in the synced RANDOM_TICK_HIDE, so that the animation predicate on the client reads it.
             if (source.m_7639_() != null) {
-                this.randomTickHide = 120 + this.f_19796_.m_188503_(60);
-                this.setHideTimer(this.randomTickHide);
+                int randomTickHide = 120 + this.f_19796_.m_188503_(60);
+                this.m_20088_().m_135381_(RANDOM_TICK_HIDE, randomTickHide);
+                this.setHideTimer(randomTickHide);
                 // The timer is set before this call, because m_6972_ reads it to pick the hiding
                 // size.
                 this.m_6210_();
@@ -470,6 +474,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     static {
         HIDE_TIME = SynchedEntityData.m_135353_(BabyTurterr.class, EntityDataSerializers.f_135028_);
         SEARCH_FOR_PARENT = SynchedEntityData.m_135353_(BabyTurterr.class, EntityDataSerializers.f_135028_);
+        RANDOM_TICK_HIDE = SynchedEntityData.m_135353_(BabyTurterr.class, EntityDataSerializers.f_135028_);
         MOTHER_UUID = SynchedEntityData.m_135353_(BabyTurterr.class, EntityDataSerializers.f_135041_);
     }
 
@@ -548,10 +553,9 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         public void m_8037_() {
             this.turtle.m_21563_().m_24960_(this.mother, 10.0F, (float)this.turtle.m_8132_());
             if (--this.timeToRecalcPath <= 0) {
-                // A new path is made at most every m_183277_(10) ticks, and only within about 14.1
-                // blocks (200 squared).
+                // A new path is made at most every m_183277_(10) ticks, however far the mother is.
                 this.timeToRecalcPath = m_183277_(10);
-                if (!this.turtle.m_21523_() && !this.turtle.m_20159_() && this.turtle.m_20280_(this.mother) <= 200.0) {
+                if (!this.turtle.m_21523_() && !this.turtle.m_20159_()) {
                     this.navigation.m_5624_(this.mother, 1.0);
                 }
             }

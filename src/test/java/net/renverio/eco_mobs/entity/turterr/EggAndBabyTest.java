@@ -121,7 +121,7 @@ class EggAndBabyTest {
         ServerPlayer player = world.player(2, 0);
         Turterr young = adult(-3, 0);
         young.m_6863_(true);
-        Turterr mother = adult(12, 0);
+        Turterr mother = adult(16, 0);
         BabyTurterr baby = babyFromEgg(player, 0, 0);
         assertTrue(baby.getSearchForParent() > 0);
         world.tick(1);
