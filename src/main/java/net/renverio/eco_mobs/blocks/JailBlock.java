@@ -35,14 +35,14 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
     public static final BooleanProperty JAIL_UP = BooleanProperty.m_61465_("jail_up");
     public static final BooleanProperty JAIL_DOWN = BooleanProperty.m_61465_("jail_down");
-    public JailBlock(BlockBehaviour.Properties p_49795_) {
-        super(p_49795_);
+    public JailBlock(BlockBehaviour.Properties properties) {
+        super(properties);
         // Default state: facing north, no fluid, no links. Every property set here must also be
         // registered in m_7926_.
         this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false)).m_61124_(JAIL_UP, false)).m_61124_(JAIL_DOWN, false));
     }
     @Override
-    public BlockState m_7417_(BlockState state, Direction p_52166_, BlockState p_52167_, LevelAccessor level, BlockPos pos, BlockPos p_52170_) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         BlockState up = level.m_8055_(pos.m_7494_());
         BlockState down = level.m_8055_(pos.m_7495_());
         // A block holding fluid schedules a fluid tick on every neighbour update.
@@ -54,19 +54,19 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         BlockState newState = state.m_61124_(JAIL_UP, up.m_60713_(this) || up.m_60713_(Blocks.f_50183_));
         newState = newState.m_61124_(JAIL_DOWN, down.m_60713_(this) || down.m_60713_(Blocks.f_50183_));
         // The linked state is returned through super, and the caller writes it to the level.
-        return super.m_7417_(newState, p_52166_, p_52167_, level, pos, p_52170_);
+        return super.m_7417_(newState, direction, neighborState, level, pos, neighborPos);
     }
 
-    public VoxelShape m_5940_(BlockState p_52140_, BlockGetter p_52141_, BlockPos p_52142_, CollisionContext p_52143_) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 
         // The four branches below cover every combination of the two flags, so this initial value
         // is always replaced.
         VoxelShape shape = Shapes.m_83078_();
 
-        if (!p_52140_.m_61143_(JAIL_UP) && !p_52140_.m_61143_(JAIL_DOWN)) {
+        if (!state.m_61143_(JAIL_UP) && !state.m_61143_(JAIL_DOWN)) {
             // FACING is horizontal, so any value other than EAST or WEST takes the north/south
             // shape.
-            switch (p_52140_.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                 case SOUTH:
                 default:
@@ -79,8 +79,8 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
                     shape = m_49796_(7D, 0D, 0D, 9D, 16D, 16D);
                     break;
             }
-        } else if (p_52140_.m_61143_(JAIL_UP) && p_52140_.m_61143_(JAIL_DOWN)){
-            switch (p_52140_.m_61143_(FACING)) {
+        } else if (state.m_61143_(JAIL_UP) && state.m_61143_(JAIL_DOWN)){
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                 case SOUTH:
                 default:
@@ -92,8 +92,8 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
                     shape = m_49796_(7.5D, 0D, 0D, 8.5D, 16D, 16D);
                     break;
             }
-        } else if (p_52140_.m_61143_(JAIL_UP) && !p_52140_.m_61143_(JAIL_DOWN)) {
-            switch (p_52140_.m_61143_(FACING)) {
+        } else if (state.m_61143_(JAIL_UP) && !state.m_61143_(JAIL_DOWN)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                 case SOUTH:
                 default:
@@ -106,8 +106,8 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
                     shape = Shapes.m_83110_(m_49796_(7D, 0D, 0D, 9D, 2D, 16D), m_49796_(7.5D, 2D, 0D, 8.5D, 16D, 16D));;
                     break;
             }
-        } else if (!p_52140_.m_61143_(JAIL_UP) && p_52140_.m_61143_(JAIL_DOWN)) {
-            switch (p_52140_.m_61143_(FACING)) {
+        } else if (!state.m_61143_(JAIL_UP) && state.m_61143_(JAIL_DOWN)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                 case SOUTH:
                 default:
@@ -125,42 +125,42 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         return shape;
     }
 
-    public boolean m_7357_(BlockState p_52145_, BlockGetter p_52146_, BlockPos p_52147_, PathComputationType p_52148_) {
+    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
         // Returns false for every path computation type.
         return false;
     }
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_52135_) {
-        p_52135_.m_61104_(new Property[]{FACING, WATERLOGGED, JAIL_UP, JAIL_DOWN});
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{FACING, WATERLOGGED, JAIL_UP, JAIL_DOWN});
     }
     @Override
-    public BlockState m_5573_(BlockPlaceContext p_52124_) {
-        FluidState fluidstate = p_52124_.m_43725_().m_6425_(p_52124_.m_8083_());
-        BlockState up = p_52124_.m_43725_().m_8055_(p_52124_.m_8083_().m_7494_());
-        BlockState down = p_52124_.m_43725_().m_8055_(p_52124_.m_8083_().m_7495_());
+    public BlockState m_5573_(BlockPlaceContext context) {
+        FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
+        BlockState up = context.m_43725_().m_8055_(context.m_8083_().m_7494_());
+        BlockState down = context.m_43725_().m_8055_(context.m_8083_().m_7495_());
         // Placement computes the same link flags as neighbour updates, so a new block matches its
         // neighbours at once.
-        return (BlockState)((BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, p_52124_.m_8125_().m_122424_()))
+        return (BlockState)((BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()))
                 .m_61124_(WATERLOGGED, fluidstate.m_192917_(Fluids.f_76193_)))
                 .m_61124_(JAIL_UP, up.m_60713_(this) || up.m_60713_(Blocks.f_50183_)))
                 .m_61124_(JAIL_DOWN, down.m_60713_(this) || down.m_60713_(Blocks.f_50183_));
     }
 
-    public BlockState m_6843_(BlockState p_52128_, Rotation p_52129_) {
-        return (BlockState)p_52128_.m_61124_(FACING, p_52129_.m_55954_((Direction)p_52128_.m_61143_(FACING)));
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
     }
     @Override
-    public FluidState m_5888_(BlockState p_52161_) {
+    public FluidState m_5888_(BlockState state) {
         // Must stay consistent with WATERLOGGED. Neighbour updates schedule ticks for this same
         // fluid.
-        return (Boolean)p_52161_.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(p_52161_);
+        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
-    public boolean m_7420_(BlockState p_52195_, BlockGetter p_52196_, BlockPos p_52197_) {
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
         // True only while no fluid is held.
-        return !(Boolean)p_52195_.m_61143_(WATERLOGGED);
+        return !(Boolean)state.m_61143_(WATERLOGGED);
     }
 
-    public BlockState m_6943_(BlockState p_52122_, Mirror p_52123_) {
-        return p_52122_.m_60717_(p_52123_.m_54846_((Direction)p_52122_.m_61143_(FACING)));
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
     }
 }

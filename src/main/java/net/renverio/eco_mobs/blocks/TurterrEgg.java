@@ -44,57 +44,57 @@ public class TurterrEgg extends Block {
 
     @Override
     @Nullable
-    public BlockState m_5573_(BlockPlaceContext p_152685_) {
+    public BlockState m_5573_(BlockPlaceContext context) {
         // Only placements with a non-null player get the flag. Any other placement falls back to
         // super's state.
-        Player entity = p_152685_.m_43723_();
+        Player entity = context.m_43723_();
         BlockState state = this.m_49966_();
 
         if (entity != null) {
             return (BlockState)state.m_61124_(PLACED_BY_PLAYER, true);
         } else {
-            return super.m_5573_(p_152685_);
+            return super.m_5573_(context);
         }
     }
 
 
     @Override
-    public void m_213898_(BlockState p_222948_, ServerLevel p_222949_, BlockPos p_222950_, RandomSource p_222951_) {
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // Progress is made only when the block below passes the m_60795_ check negated here, and
         // the timing check succeeds.
-        if (this.shouldUpdateHatchLevel(p_222949_) && !p_222949_.m_8055_(p_222950_.m_7495_()).m_60795_()) {
-            int i = p_222948_.m_61143_(HATCH);
+        if (this.shouldUpdateHatchLevel(level) && !level.m_8055_(pos.m_7495_()).m_60795_()) {
+            int i = state.m_61143_(HATCH);
             // HATCH runs 0 → 1 → 2. The third successful tick hatches the egg, so three successes
             // are needed in all.
             if (i < 2) {
                 // Pitch varies upward from 0.9 by up to 0.2.
-                p_222949_.m_5594_((Player) null, p_222950_, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + p_222951_.m_188501_() * 0.2F);
-                p_222949_.m_7731_(p_222950_, p_222948_.m_61124_(HATCH, i + 1), 2);
+                level.m_5594_((Player) null, pos, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
+                level.m_7731_(pos, state.m_61124_(HATCH, i + 1), 2);
             } else {
-                p_222949_.m_5594_((Player) null, p_222950_, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + p_222951_.m_188501_() * 0.2F);
+                level.m_5594_((Player) null, pos, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
                 // The egg is removed before the baby spawns, so the baby is not placed inside the
                 // block.
-                p_222949_.m_7471_(p_222950_, false);
-                p_222949_.m_46796_(2001, p_222950_, Block.m_49956_(p_222948_));
-                BabyTurterr baby = new BabyTurterr(ModEntityTypes.BABY_TURTERR.get(), p_222949_);
+                level.m_7471_(pos, false);
+                level.m_46796_(2001, pos, Block.m_49956_(state));
+                BabyTurterr baby = new BabyTurterr(ModEntityTypes.BABY_TURTERR.get(), level);
 
                 // A player-placed egg passes that fact on to the baby.
-                if (p_222948_.m_61143_(PLACED_BY_PLAYER)) {
+                if (state.m_61143_(PLACED_BY_PLAYER)) {
                     baby.shouldLookForPlayer = true;
                 }
 
                 baby.setAge(-24000);
                 // Spawned at the block's floor level, centred on x and offset 0.3 into z.
-                baby.m_7678_((double)p_222950_.m_123341_() + 0.5D, (double)p_222950_.m_123342_(), (double)p_222950_.m_123343_() + 0.3D, 0.0F, 0.0F);
+                baby.m_7678_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.3D, 0.0F, 0.0F);
                 // Opens the baby's search for a mother, as for a spawned one.
-                baby.m_6518_(p_222949_, p_222949_.m_6436_(p_222950_), MobSpawnType.BREEDING, null, null);
-                p_222949_.m_7967_(baby);
+                baby.m_6518_(level, level.m_6436_(pos), MobSpawnType.BREEDING, null, null);
+                level.m_7967_(baby);
             }
         }
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_49915_) {
-        p_49915_.m_61104_(HATCH, PLACED_BY_PLAYER);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(HATCH, PLACED_BY_PLAYER);
     }
 }

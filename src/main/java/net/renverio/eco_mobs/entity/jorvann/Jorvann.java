@@ -110,10 +110,10 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
     // Range that m_6825_ draws a fresh anger time from on each call.
     private static final UniformInt PERSISTENT_ANGER_TIME = TimeUtil.m_145020_(20, 39);
 
-    // Despite the name, this holds a countdown. m_6075_ sets it to 45 when conversion starts and
-    // lowers it by 1 per tick until it reaches 0. While it is above 0, blocks around the entity
+    // A countdown: m_6075_ sets it to 45 when conversion starts and lowers it by 1 per tick
+    // until it reaches 0. While it is above 0, blocks around the entity
     // may be broken and the entity is pushed upward.
-    public static final EntityDataAccessor<Integer> SINCE_CONVERSION =
+    public static final EntityDataAccessor<Integer> TIME_TO_CONVERSION =
             SynchedEntityData.m_135353_(Jorvann.class, EntityDataSerializers.f_135028_);
     public static final EntityDataAccessor<Boolean> IS_ATTACKING =
             SynchedEntityData.m_135353_(Jorvann.class, EntityDataSerializers.f_135035_);
@@ -759,10 +759,10 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
 
 
     public int getTimeToConversion() {
-        return this.f_19804_.m_135370_(SINCE_CONVERSION);
+        return this.f_19804_.m_135370_(TIME_TO_CONVERSION);
     }
     public void setTimeToConversion(int timeToConversion) {
-        this.m_20088_().m_135381_(SINCE_CONVERSION, timeToConversion);
+        this.m_20088_().m_135381_(TIME_TO_CONVERSION, timeToConversion);
     }
 
 
@@ -865,7 +865,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
         this.m_20088_().m_135372_(SHOOT_TIMER, 0);
         this.m_20088_().m_135372_(IS_RED, (byte)0);
         this.m_20088_().m_135372_(KILL_COUNTER, 0);
-        this.m_20088_().m_135372_(SINCE_CONVERSION, 0);
+        this.m_20088_().m_135372_(TIME_TO_CONVERSION, 0);
         this.m_20088_().m_135372_(IS_ATTACKING, false);
     }
 

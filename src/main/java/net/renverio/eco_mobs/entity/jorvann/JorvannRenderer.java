@@ -53,7 +53,7 @@ public class JorvannRenderer extends GeoEntityRenderer<Jorvann> {
      * Sends the entity-level texture lookup through the same isJormungandr choice as
      * getTextureLocation.
      */
-    public ResourceLocation m_5478_(Entity p_114482_) {
-        return this.getTextureLocation((Jorvann)p_114482_);
+    public ResourceLocation m_5478_(Entity entity) {
+        return this.getTextureLocation((Jorvann)entity);
     }
 }

@@ -129,7 +129,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
 
     }
 
-    public boolean m_6785_(double p_27958_) {
+    public boolean m_6785_(double distanceToClosestPlayer) {
         return false;
     }
 
@@ -409,7 +409,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         return true;
     }
 
-    public boolean m_6573_(Player p_30346_) {
+    public boolean m_6573_(Player player) {
         return true;
     }
 

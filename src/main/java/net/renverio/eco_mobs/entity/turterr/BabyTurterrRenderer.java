@@ -12,7 +12,7 @@ public class BabyTurterrRenderer extends GeoEntityRenderer<BabyTurterr> {
     /**
      * Same path as the texture in BabyTurterrModel, so change both together.
      */
-    private static final ResourceLocation WARDEN_TEXTURE = new ResourceLocation("eco_mobs:textures/turterr/baby_turterr.png");
+    private static final ResourceLocation BABY_TURTERR_TEXTURE = new ResourceLocation("eco_mobs:textures/turterr/baby_turterr.png");
 
     public BabyTurterrRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new BabyTurterrModel());
@@ -22,6 +22,6 @@ public class BabyTurterrRenderer extends GeoEntityRenderer<BabyTurterr> {
 
     @Override
     public ResourceLocation getTextureLocation(BabyTurterr entity) {
-        return WARDEN_TEXTURE;
+        return BABY_TURTERR_TEXTURE;
     }
 }

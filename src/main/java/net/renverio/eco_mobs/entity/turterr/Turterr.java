@@ -425,13 +425,13 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
     }
 
     @Override
-    public float m_5610_(@NotNull BlockPos generatorWorld, @NotNull LevelReader worldIn) {
+    public float m_5610_(@NotNull BlockPos pos, @NotNull LevelReader level) {
         if (this.hasEgg()) {
             // While carrying an egg, blocks that pass the egg-block check get a fixed 10; all
             // others use the level's own value for that position.
-            return TurtleEggBlock.m_57762_(worldIn, generatorWorld) ? 10.0F : worldIn.m_220419_(generatorWorld);
+            return TurtleEggBlock.m_57762_(level, pos) ? 10.0F : level.m_220419_(pos);
         } else {
-            return super.m_5610_(generatorWorld, worldIn);
+            return super.m_5610_(pos, level);
         }
     }
 

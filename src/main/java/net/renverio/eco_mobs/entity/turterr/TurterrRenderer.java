@@ -18,7 +18,7 @@ public class TurterrRenderer extends GeoEntityRenderer<Turterr> {
     /**
      * Same texture path as TurterrModel uses, so change both together.
      */
-    private static final ResourceLocation WARDEN_TEXTURE =
+    private static final ResourceLocation TURTERR_TEXTURE =
             new ResourceLocation("eco_mobs", "textures/turterr/turterr.png");
 
     public TurterrRenderer(EntityRendererProvider.Context renderManager) {
@@ -29,7 +29,7 @@ public class TurterrRenderer extends GeoEntityRenderer<Turterr> {
 
     @Override
     public ResourceLocation getTextureLocation(Turterr instance) {
-        return WARDEN_TEXTURE;
+        return TURTERR_TEXTURE;
     }
 
     @Override
