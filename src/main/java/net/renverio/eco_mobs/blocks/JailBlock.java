@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -39,7 +38,7 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         super(properties);
         // Default state: facing north, no fluid, no links. Every property set here must also be
         // registered in m_7926_.
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false)).m_61124_(JAIL_UP, false)).m_61124_(JAIL_DOWN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false).m_61124_(JAIL_UP, false).m_61124_(JAIL_DOWN, false));
     }
     @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
@@ -103,7 +102,7 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
                     break;
                 case EAST:
                 case WEST:
-                    shape = Shapes.m_83110_(m_49796_(7D, 0D, 0D, 9D, 2D, 16D), m_49796_(7.5D, 2D, 0D, 8.5D, 16D, 16D));;
+                    shape = Shapes.m_83110_(m_49796_(7D, 0D, 0D, 9D, 2D, 16D), m_49796_(7.5D, 2D, 0D, 8.5D, 16D, 16D));
                     break;
             }
         } else if (!state.m_61143_(JAIL_UP) && state.m_61143_(JAIL_DOWN)) {
@@ -117,7 +116,7 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
                     break;
                 case EAST:
                 case WEST:
-                    shape = Shapes.m_83110_(m_49796_(7D, 14D, 0D, 9D, 16D, 16D), m_49796_(7.5D, 0D, 0D, 8.5D, 14D, 16D));;
+                    shape = Shapes.m_83110_(m_49796_(7D, 14D, 0D, 9D, 16D, 16D), m_49796_(7.5D, 0D, 0D, 8.5D, 14D, 16D));
                     break;
             }
         }
@@ -130,7 +129,7 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         return false;
     }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, WATERLOGGED, JAIL_UP, JAIL_DOWN});
+        builder.m_61104_(FACING, WATERLOGGED, JAIL_UP, JAIL_DOWN);
     }
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
@@ -139,28 +138,28 @@ public class JailBlock extends Block implements SimpleWaterloggedBlock {
         BlockState down = context.m_43725_().m_8055_(context.m_8083_().m_7495_());
         // Placement computes the same link flags as neighbour updates, so a new block matches its
         // neighbours at once.
-        return (BlockState)((BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()))
-                .m_61124_(WATERLOGGED, fluidstate.m_192917_(Fluids.f_76193_)))
-                .m_61124_(JAIL_UP, up.m_60713_(this) || up.m_60713_(Blocks.f_50183_)))
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())
+                .m_61124_(WATERLOGGED, fluidstate.m_192917_(Fluids.f_76193_))
+                .m_61124_(JAIL_UP, up.m_60713_(this) || up.m_60713_(Blocks.f_50183_))
                 .m_61124_(JAIL_DOWN, down.m_60713_(this) || down.m_60713_(Blocks.f_50183_));
     }
 
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
     @Override
     public FluidState m_5888_(BlockState state) {
         // Must stay consistent with WATERLOGGED. Neighbour updates schedule ticks for this same
         // fluid.
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
         // True only while no fluid is held.
-        return !(Boolean)state.m_61143_(WATERLOGGED);
+        return !state.m_61143_(WATERLOGGED);
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 }

@@ -27,15 +27,16 @@ public class TurterrEgg extends Block {
 
     public TurterrEgg(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(HATCH, 0)).m_61124_(PLACED_BY_PLAYER, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HATCH, 0).m_61124_(PLACED_BY_PLAYER, false));
     }
 
     /**
-     * Always true while f lies strictly between 0.3 and 0.8. Otherwise there is a 1-in-300 roll.
+     * Always true while the time of day lies strictly between 0.3 and 0.8. Otherwise there is a
+     * 1-in-300 roll.
      */
     private boolean shouldUpdateHatchLevel(Level level) {
-        float f = level.m_46942_(1.0F);
-        if ((double) f < 0.8D && (double)f >0.3D) {
+        float timeOfDay = level.m_46942_(1.0F);
+        if (timeOfDay < 0.8D && timeOfDay > 0.3D) {
             return true;
         } else {
             return level.f_46441_.m_188503_(300) == 0;
@@ -47,11 +48,10 @@ public class TurterrEgg extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         // Only placements with a non-null player get the flag. Any other placement falls back to
         // super's state.
-        Player entity = context.m_43723_();
-        BlockState state = this.m_49966_();
+        Player player = context.m_43723_();
 
-        if (entity != null) {
-            return (BlockState)state.m_61124_(PLACED_BY_PLAYER, true);
+        if (player != null) {
+            return this.m_49966_().m_61124_(PLACED_BY_PLAYER, true);
         } else {
             return super.m_5573_(context);
         }
@@ -63,15 +63,15 @@ public class TurterrEgg extends Block {
         // Progress is made only when the block below passes the m_60795_ check negated here, and
         // the timing check succeeds.
         if (this.shouldUpdateHatchLevel(level) && !level.m_8055_(pos.m_7495_()).m_60795_()) {
-            int i = state.m_61143_(HATCH);
+            int hatch = state.m_61143_(HATCH);
             // HATCH runs 0 → 1 → 2. The third successful tick hatches the egg, so three successes
             // are needed in all.
-            if (i < 2) {
+            if (hatch < 2) {
                 // Pitch varies upward from 0.9 by up to 0.2.
-                level.m_5594_((Player) null, pos, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
-                level.m_7731_(pos, state.m_61124_(HATCH, i + 1), 2);
+                level.m_5594_(null, pos, SoundEvents.f_12534_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
+                level.m_7731_(pos, state.m_61124_(HATCH, hatch + 1), 2);
             } else {
-                level.m_5594_((Player) null, pos, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
+                level.m_5594_(null, pos, SoundEvents.f_12535_, SoundSource.BLOCKS, 0.7F, 0.9F + random.m_188501_() * 0.2F);
                 // The egg is removed before the baby spawns, so the baby is not placed inside the
                 // block.
                 level.m_7471_(pos, false);
@@ -85,7 +85,7 @@ public class TurterrEgg extends Block {
 
                 baby.setAge(-24000);
                 // Spawned at the block's floor level, centred on x and offset 0.3 into z.
-                baby.m_7678_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.3D, 0.0F, 0.0F);
+                baby.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.3D, 0.0F, 0.0F);
                 // Opens the baby's search for a mother, as for a spawned one.
                 baby.m_6518_(level, level.m_6436_(pos), MobSpawnType.BREEDING, null, null);
                 level.m_7967_(baby);

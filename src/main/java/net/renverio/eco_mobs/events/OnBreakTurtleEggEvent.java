@@ -1,6 +1,5 @@
 package net.renverio.eco_mobs.events;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,7 +13,7 @@ public class OnBreakTurtleEggEvent {
         // Breaks with no player attached are ignored.
         if (event != null && event.getPlayer() != null) {
             // Only the TURTERR_EGG block triggers this; other blocks return without a search.
-            if (event.getState().m_60713_((Block)ModBlocks.TURTERR_EGG.get())) {
+            if (event.getState().m_60713_(ModBlocks.TURTERR_EGG.get())) {
                 // Nearby living Turterrs turn on the player who broke their egg
                 for (Turterr turterr : event.getPlayer().f_19853_.m_45976_(Turterr.class, event.getPlayer().m_20191_().m_82377_(24.0D, 6.0D, 24.0D))) {
                     // Entities for which m_21224_ is true are skipped and keep their current

@@ -11,7 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public abstract class TurterrArmorItem extends ArmorItem {
@@ -47,7 +46,7 @@ public abstract class TurterrArmorItem extends ArmorItem {
                   public Ingredient m_6230_() {
                       // The item is looked up when this is called, so it works only after ModItems
                       // has been registered.
-                      return Ingredient.m_43927_(new ItemStack((ItemLike) ModItems.REINFORCED_TURTERR_SCALE.get()));
+                      return Ingredient.m_43927_(new ItemStack(ModItems.REINFORCED_TURTERR_SCALE.get()));
                   }
 
                   @Override

@@ -1,7 +1,6 @@
 package net.renverio.eco_mobs.particle;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -18,7 +17,7 @@ public class ModParticleOptions {
      */
     @SubscribeEvent(priority = EventPriority.LOW)
     public static void registerParticles(RegisterParticleProvidersEvent event) {
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticleTypes.COMMON_JORVANN_SCREAM.get(), CommonScreamParticle.Provider::new);
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ModParticleTypes.RED_JORVANN_SCREAM.get(), RedScreamParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticleTypes.COMMON_JORVANN_SCREAM.get(), CommonScreamParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticleTypes.RED_JORVANN_SCREAM.get(), RedScreamParticle.Provider::new);
     }
 }

@@ -33,7 +33,7 @@ public class JorvannModel extends AnimatedTickingGeoModel<Jorvann> {
         IBone body = this.getAnimationProcessor().getBone("body");
         IBone head = this.getAnimationProcessor().getBone("head");
         // Assumes the event carries at least one EntityModelData; get(0) throws on an empty list.
-        EntityModelData extraData = (EntityModelData)animationEvent.getExtraDataOfType(EntityModelData.class).get(0);
+        EntityModelData extraData = animationEvent.getExtraDataOfType(EntityModelData.class).get(0);
         // The two branches never both apply, because one needs m_20072_ and the other needs it
         // false. Neither branch runs while getTimeToConversion() is non-zero, so the file's
         // animation is left alone then.

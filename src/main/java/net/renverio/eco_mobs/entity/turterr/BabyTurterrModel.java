@@ -31,7 +31,7 @@ public class BabyTurterrModel extends AnimatedTickingGeoModel<BabyTurterr> {
         IBone head = this.getAnimationProcessor().getBone("head");
 
         // get(0) expects at least one EntityModelData in the event; an empty list throws here.
-        EntityModelData extraData = (EntityModelData) customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
+        EntityModelData extraData = customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
 
         // Pitch arrives in degrees and becomes radians, so 90 degrees gives about 1.571; the 44.9
         // offset is then subtracted in radians.

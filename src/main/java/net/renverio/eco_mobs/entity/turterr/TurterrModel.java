@@ -37,7 +37,7 @@ public class TurterrModel extends AnimatedTickingGeoModel<Turterr> {
         IBone head = this.getAnimationProcessor().getBone("head");
         // get(0) assumes at least one EntityModelData entry is attached; an empty list throws
         // here.
-        EntityModelData extraData = (EntityModelData) customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
+        EntityModelData extraData = customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
         // Degrees to radians. For example, a pitch of 90 becomes about 1.5708.
         head.setRotationX(extraData.headPitch * ((float)Math.PI / 180F));
         head.setRotationY(extraData.netHeadYaw * ((float)Math.PI / 180F));
