@@ -1,7 +1,6 @@
 package net.renverio.eco_mobs.entity.turterr;
 
 import java.util.EnumSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
@@ -25,7 +24,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -66,10 +64,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  * ticksToGrow ticks of age it is replaced by a Turterr.
  */
 public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimationTickable {
-    /**
-     * Evaluates to 24000 ticks of age.
-     */
-    public static int ticksToGrow = Math.abs(-24000);
+    public static int ticksToGrow = 24000;
     private static final EntityDataAccessor<Integer> HIDE_TIME;
     private static final EntityDataAccessor<Integer> SEARCH_FOR_PARENT;
     public boolean shouldLookForPlayer;
@@ -93,7 +88,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         this.f_21345_.m_25352_(3, new MoveTowardsTargetGoal(this, 0.9, 32.0F));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21345_.m_25352_(6, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21345_.m_25352_(6, new HurtByTargetGoal(this));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
@@ -171,18 +166,14 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
                 motionZ = this.f_19796_.m_188583_() * 0.02;
                 this.f_19853_.m_7106_(ParticleTypes.f_123750_, this.m_20208_(1.0), this.m_20187_() + 0.5, this.m_20262_(1.0), motionX, motionY, motionZ);
                 this.setMotherUUID(player.m_20148_());
-                if (player instanceof ServerPlayer) {
-                    ServerPlayer serverPlayer = (ServerPlayer)player;
+                if (player instanceof ServerPlayer serverPlayer) {
                     // Grants every criterion of the advancement that is not yet done; an
                     // advancement that is already complete is left alone.
                     Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("eco_mobs:mother_of_other_creature"));
                     AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(advancement);
                     if (!progress.m_8193_()) {
-                        Iterator criteriaIterator = progress.m_8219_().iterator();
-
-                        while(criteriaIterator.hasNext()) {
-                            String criteria = (String)criteriaIterator.next();
-                            serverPlayer.m_8960_().m_135988_(advancement, criteria);
+                        for (String criterion : progress.m_8219_()) {
+                            serverPlayer.m_8960_().m_135988_(advancement, criterion);
                         }
                     }
                 }
@@ -213,7 +204,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     }
 
     public void registerControllers(AnimationData data) {
-        AnimationController<BabyTurterr> controller = new AnimationController(this, "controller", 10.0F, this::predicate);
+        AnimationController<BabyTurterr> controller = new AnimationController<>(this, "controller", 10.0F, this::predicate);
         data.addAnimationController(controller);
     }
 
@@ -229,7 +220,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
             // "hide" plays for the first 40 ticks of the countdown, e.g. randomTickHide 150 gives
             // timer 150 down to 110, then "stay_hiding". RANDOM_TICK_HIDE is not saved, so after
             // loading it is 0 and only "stay_hiding" plays.
-            int randomTickHide = (Integer)this.f_19804_.m_135370_(RANDOM_TICK_HIDE);
+            int randomTickHide = this.f_19804_.m_135370_(RANDOM_TICK_HIDE);
             if (this.getHideTimer() <= randomTickHide && this.getHideTimer() >= randomTickHide - 40) {
                 event.getController().setAnimation((new AnimationBuilder()).addAnimation("animation.baby_turterr.hide", false));
             } else {
@@ -253,7 +244,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     }
 
     public int getHideTimer() {
-        return (Integer)this.f_19804_.m_135370_(HIDE_TIME);
+        return this.f_19804_.m_135370_(HIDE_TIME);
     }
 
     public void setHideTimer(int timer) {
@@ -261,7 +252,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     }
 
     public int getSearchForParent() {
-        return (Integer)this.f_19804_.m_135370_(SEARCH_FOR_PARENT);
+        return this.f_19804_.m_135370_(SEARCH_FOR_PARENT);
     }
 
     public void setSearchForParent(int timer) {
@@ -300,7 +291,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
 
     @Nullable
     public UUID getMotherUUID() {
-        return (UUID)((Optional)this.f_19804_.m_135370_(MOTHER_UUID)).orElse((Object)null);
+        return this.f_19804_.m_135370_(MOTHER_UUID).orElse(null);
     }
 
     public void setMotherUUID(@Nullable UUID uuid) {
@@ -313,11 +304,10 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
      */
     @Nullable
     public LivingEntity getMother() {
-        if (this.f_19853_ instanceof ServerLevel) {
-            ServerLevel level = (ServerLevel)this.f_19853_;
+        if (this.f_19853_ instanceof ServerLevel level) {
             UUID uuid = this.getMotherUUID();
-            if (uuid != null && level.m_8791_(uuid) instanceof LivingEntity) {
-                return (LivingEntity)level.m_8791_(uuid);
+            if (uuid != null && level.m_8791_(uuid) instanceof LivingEntity mother) {
+                return mother;
             }
         }
 
@@ -325,7 +315,6 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        Entity entity = source.m_7640_();
         // While hiding, damage is refused unless one of the two source checks passes.
         if (this.getHideTimer() > 0 && !source.m_19378_() && !source.m_19376_()) {
             return false;
@@ -383,15 +372,13 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
      * outside a ServerLevel.
      */
     private void ageUp() {
-        Level currentLevel = this.f_19853_;
-        if (currentLevel instanceof ServerLevel) {
-            ServerLevel serverLevel = (ServerLevel)currentLevel;
-            Turterr entityToSpawn = new Turterr((EntityType) ModEntityTypes.TURTERR.get(), serverLevel);
+        if (this.f_19853_ instanceof ServerLevel serverLevel) {
+            Turterr entityToSpawn = new Turterr(ModEntityTypes.TURTERR.get(), serverLevel);
             entityToSpawn.m_6863_(true);
             // Passed -24000, matching the length of ticksToGrow.
             entityToSpawn.m_146762_(-24000);
             entityToSpawn.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
-            entityToSpawn.m_6518_(serverLevel, this.f_19853_.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.CONVERSION, (SpawnGroupData)null, (CompoundTag)null);
+            entityToSpawn.m_6518_(serverLevel, this.f_19853_.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.CONVERSION, null, null);
             entityToSpawn.m_21557_(this.m_21525_());
             if (this.m_8077_()) {
                 entityToSpawn.m_6593_(this.m_7770_());
@@ -491,7 +478,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
             if (this.turtle.getMother() != null) {
                 LivingEntity motherEntity = this.turtle.getMother();
                 // With a known mother, strolling is allowed only within 8 blocks (64 squared).
-                return this.turtle.m_20280_(motherEntity) < 64.0 ? super.m_8036_() : false;
+                return this.turtle.m_20280_(motherEntity) < 64.0 && super.m_8036_();
             } else {
                 return super.m_8036_();
             }
@@ -522,7 +509,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
                 return false;
             } else if (motherEntity.m_5833_()) {
                 return false;
-            } else if (this.turtle.m_20280_(motherEntity) < (double)(this.startDistance * this.startDistance)) {
+            } else if (this.turtle.m_20280_(motherEntity) < this.startDistance * this.startDistance) {
                 return false;
             } else {
                 // The mother is cached here so that m_8045_ and m_8037_ use the same entity for
@@ -536,7 +523,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
             if (this.navigation.m_26571_()) {
                 return false;
             } else {
-                return !(this.turtle.m_20280_(this.mother) <= (double)(this.stopDistance * this.stopDistance)) && !this.mother.m_20069_();
+                return !(this.turtle.m_20280_(this.mother) <= this.stopDistance * this.stopDistance) && !this.mother.m_20069_();
             }
         }
 
@@ -551,7 +538,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         }
 
         public void m_8037_() {
-            this.turtle.m_21563_().m_24960_(this.mother, 10.0F, (float)this.turtle.m_8132_());
+            this.turtle.m_21563_().m_24960_(this.mother, 10.0F, this.turtle.m_8132_());
             if (--this.timeToRecalcPath <= 0) {
                 // A new path is made at most every m_183277_(10) ticks, however far the mother is.
                 this.timeToRecalcPath = m_183277_(10);
