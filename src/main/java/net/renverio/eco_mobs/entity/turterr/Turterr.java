@@ -1,7 +1,6 @@
 package net.renverio.eco_mobs.entity.turterr;
 
 import java.util.EnumSet;
-import java.util.Iterator;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
@@ -139,8 +138,7 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
 
 
     private boolean canBeControlledBy(Entity entity) {
-        if (this.m_6254_() && entity instanceof Player) {
-            Player player = (Player) entity;
+        if (this.m_6254_() && entity instanceof Player player) {
             // Control needs both a saddle and this item in either hand. Without the item the rider
             // still sits on it, but this method returns null.
             return player.m_21205_().m_150930_(Items.f_42684_) || player.m_21206_().m_150930_(Items.f_42684_);
@@ -303,8 +301,8 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         // Food is checked first, so a saddled Turterr offered food goes to the feeding path
         // instead of being mounted.
-        boolean flag = this.m_6898_(player.m_21120_(hand));
-        if (!flag && this.m_6254_() && !this.m_20160_() && !player.m_36341_()) {
+        boolean isFood = this.m_6898_(player.m_21120_(hand));
+        if (!isFood && this.m_6254_() && !this.m_20160_() && !player.m_36341_()) {
             if (!this.f_19853_.f_46443_) {
                 // The mount happens on the server only; the client just gets the sided result.
                 player.m_20329_(this);
@@ -317,7 +315,7 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
                 ItemStack itemstack = player.m_21120_(hand);
                 // Used only when the parent call did not handle the click. It is the same item
                 // dropped in m_5907_ when saddled.
-                return (itemstack.m_150930_(Items.f_42450_)) ? itemstack.m_41647_(player, this, hand) : InteractionResult.PASS;
+                return itemstack.m_150930_(Items.f_42450_) ? itemstack.m_41647_(player, this, hand) : InteractionResult.PASS;
             } else {
                 return interactionresult;
             }
@@ -344,7 +342,7 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
     public void m_5853_(@javax.annotation.Nullable SoundSource soundSource) {
         this.steering.m_20849_(true);
         if (soundSource != null) {
-            this.f_19853_.m_6269_((Player) null, this, SoundEvents.f_12236_, soundSource, 0.5F, 1.0F);
+            this.f_19853_.m_6269_(null, this, SoundEvents.f_12236_, soundSource, 0.5F, 1.0F);
         }
 
     }
@@ -358,26 +356,21 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
             // Tries each passenger pose against each offset around the block, at the same height.
             // The first spot with a usable floor and room for that pose wins, and the pose is
             // applied to the passenger.
-            int[][] aint = DismountHelper.m_38467_(direction);
+            int[][] offsets = DismountHelper.m_38467_(direction);
             BlockPos blockpos = this.m_20183_();
-            BlockPos.MutableBlockPos blockpos$mutable = new BlockPos.MutableBlockPos();
-            Iterator poseIterator = passenger.m_7431_().iterator();
+            BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
-            while (poseIterator.hasNext()) {
-                Pose pose = (Pose) poseIterator.next();
+            for (Pose pose : passenger.m_7431_()) {
                 AABB aabb = passenger.m_21270_(pose);
-                int[][] offsets = aint;
-                int offsetCount = aint.length;
 
-                for (int i = 0; i < offsetCount; ++i) {
-                    int[] aint1 = offsets[i];
-                    blockpos$mutable.m_122178_(blockpos.m_123341_() + aint1[0], blockpos.m_123342_(), blockpos.m_123343_() + aint1[1]);
-                    double d0 = this.f_19853_.m_45573_(blockpos$mutable);
-                    if (DismountHelper.m_38439_(d0)) {
-                        Vec3 vector3d = Vec3.m_82514_(blockpos$mutable, d0);
-                        if (DismountHelper.m_38456_(this.f_19853_, passenger, aabb.m_82383_(vector3d))) {
+                for (int[] offset : offsets) {
+                    mutablePos.m_122178_(blockpos.m_123341_() + offset[0], blockpos.m_123342_(), blockpos.m_123343_() + offset[1]);
+                    double floorHeight = this.f_19853_.m_45573_(mutablePos);
+                    if (DismountHelper.m_38439_(floorHeight)) {
+                        Vec3 dismountPos = Vec3.m_82514_(mutablePos, floorHeight);
+                        if (DismountHelper.m_38456_(this.f_19853_, passenger, aabb.m_82383_(dismountPos))) {
                             passenger.m_20124_(pose);
-                            return vector3d;
+                            return dismountPos;
                         }
                     }
                 }
@@ -438,17 +431,15 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
     public boolean m_7327_(@NotNull Entity entityIn) {
         // The damage result is returned, but the timer below is set either way, so the attack
         // animation also plays when the hit does nothing.
-        boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), this.getAttackDamage());
-        if (entityIn instanceof Player) {
-            LivingEntity target = (LivingEntity) entityIn;
-            if (target.m_21254_()) {
-                Player player = (Player) entityIn;
+        boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), this.getAttackDamage());
+        if (entityIn instanceof Player player) {
+            if (player.m_21254_()) {
                 player.m_36384_(true);
             }
         }
 
         this.setAttackTimer(30);
-        return flag;
+        return hurt;
     }
 
     protected float m_6118_() {
@@ -465,19 +456,17 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
     @Override
     public void m_7332_(Entity passenger) {
         super.m_7332_(passenger);
-        if (passenger instanceof Mob) {
-            Mob mobentity = (Mob) passenger;
-            this.f_20883_ = mobentity.f_20883_;
+        if (passenger instanceof Mob mob) {
+            this.f_20883_ = mob.f_20883_;
         }
 
         // Only while moving does it replace the parent placement, adding a bob of cos(tick * 0.3)
         // * 0.15. That is at most 0.15 blocks up or down, repeating about every 21 ticks.
         if (this.m_20184_().m_165925_() > 1.0E-26D) {
-            float f = Mth.m_14089_(this.f_19797_ * 0.3F) * 0.15F;
+            float bob = Mth.m_14089_(this.f_19797_ * 0.3F) * 0.15F;
 
-            passenger.m_6034_(this.m_20185_(), this.m_20186_() + this.m_6048_() + passenger.m_6049_() + f, this.m_20189_());
-            if (passenger instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity) passenger;
+            passenger.m_6034_(this.m_20185_(), this.m_20186_() + this.m_6048_() + passenger.m_6049_() + bob, this.m_20189_());
+            if (passenger instanceof LivingEntity livingentity) {
                 livingentity.f_20883_ = this.f_20883_;
             }
 
@@ -486,15 +475,14 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
 
     @Override
     public double m_6048_() {
-        double yOffset = super.m_6048_();
         // The rider sits 1.15 blocks above the parent's value.
-        return yOffset + 1.15D;
+        return super.m_6048_() + 1.15D;
     }
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         // Projectile hits are not taken: the check runs before the parent call, so no damage is applied
-        if (source.m_19360_() && !source.m_19378_() && (!source.m_19376_())) {
+        if (source.m_19360_() && !source.m_19378_() && !source.m_19376_()) {
             return false;
         }
         return super.m_6469_(source, amount);
@@ -527,15 +515,11 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
         // the box grown by 0.8 is broken, from the feet level upward, except blocks in the first
         // tag.
         if (this.m_6084_() && m_6688_() != null && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-            boolean flag = false;
-            AABB axisalignedbb = this.m_20191_().m_82400_(0.8D);
-            Iterator blockIterator = BlockPos.m_121976_(Mth.m_14107_(axisalignedbb.f_82288_), this.m_146904_(), Mth.m_14107_(axisalignedbb.f_82290_), Mth.m_14107_(axisalignedbb.f_82291_), Mth.m_14107_(axisalignedbb.f_82292_), Mth.m_14107_(axisalignedbb.f_82293_)).iterator();
-
-            while (blockIterator.hasNext()) {
-                BlockPos blockpos = (BlockPos) blockIterator.next();
+            AABB aabb = this.m_20191_().m_82400_(0.8D);
+            for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), this.m_146904_(), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
                 BlockState blockstate = this.f_19853_.m_8055_(blockpos);
                 if (!blockstate.m_204336_(BlockTags.f_144287_)) {
-                    flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
+                    this.f_19853_.m_46953_(blockpos, true, this);
                 }
             }
         }
@@ -543,15 +527,11 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
         // Adults blocked sideways break only a single layer at feet level, and only blocks in the
         // second tag that are not in the first.
         if (this.m_6084_() && !this.m_6162_() && this.f_19862_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-            boolean flag = false;
-            AABB axisalignedbb = this.m_20191_().m_82400_(0.2D);
-            Iterator blockIterator = BlockPos.m_121976_(Mth.m_14107_(axisalignedbb.f_82288_), this.m_146904_(), Mth.m_14107_(axisalignedbb.f_82290_), Mth.m_14107_(axisalignedbb.f_82291_), this.m_146904_(), Mth.m_14107_(axisalignedbb.f_82293_)).iterator();
-
-            while (blockIterator.hasNext()) {
-                BlockPos blockpos = (BlockPos) blockIterator.next();
+            AABB aabb = this.m_20191_().m_82400_(0.2D);
+            for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), this.m_146904_(), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), this.m_146904_(), Mth.m_14107_(aabb.f_82293_))) {
                 BlockState blockstate = this.f_19853_.m_8055_(blockpos);
                 if (!blockstate.m_204336_(BlockTags.f_144287_) && blockstate.m_204336_(BlockTags.f_184228_)) {
-                    flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
+                    this.f_19853_.m_46953_(blockpos, true, this);
                 }
             }
         }
@@ -639,15 +619,15 @@ public class Turterr extends Animal implements IAnimatable, IAnimationTickable, 
         }
 
         protected void m_8026_() {
-            ServerPlayer serverplayerentity = this.f_25113_.m_27592_();
+            ServerPlayer player = this.f_25113_.m_27592_();
             // Either parent's player gets the credit, preferring this one's.
-            if (serverplayerentity == null && this.f_25115_.m_27592_() != null) {
-                serverplayerentity = this.f_25115_.m_27592_();
+            if (player == null && this.f_25115_.m_27592_() != null) {
+                player = this.f_25115_.m_27592_();
             }
 
-            if (serverplayerentity != null) {
-                serverplayerentity.m_36220_(Stats.f_12937_);
-                CriteriaTriggers.f_10581_.m_147278_(serverplayerentity, this.f_25113_, this.f_25115_, (AgeableMob) null);
+            if (player != null) {
+                player.m_36220_(Stats.f_12937_);
+                CriteriaTriggers.f_10581_.m_147278_(player, this.f_25113_, this.f_25115_, null);
             }
 
             // Only the Turterr running this goal carries the egg, not its partner.
