@@ -4,7 +4,6 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
@@ -156,11 +155,9 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
         public boolean m_8036_() {
             if (this.jorvann.m_5448_() == null){
                 int countJail = 0;
-                Stream<BlockState> blockstates = jorvann.m_9236_().m_45556_(jorvann.m_20191_().m_82400_(4.0D));
-                List<?> blocks = blockstates.toList();
-                for (Object b : blocks) {
-                    if (((BlockState)b).m_60734_() instanceof JailBlock){
-                        if ((((BlockState) b).m_61143_(JailBlock.JAIL_UP) && ((BlockState) b).m_61143_(JailBlock.JAIL_DOWN))){
+                for (BlockState state : jorvann.m_9236_().m_45556_(jorvann.m_20191_().m_82400_(4.0D)).toList()) {
+                    if (state.m_60734_() instanceof JailBlock){
+                        if (state.m_61143_(JailBlock.JAIL_UP) && state.m_61143_(JailBlock.JAIL_DOWN)){
                             countJail += 2;
                         }else{
                             countJail += 1;
@@ -182,7 +179,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
             if (jorvann.getShootTimer() <= 10){
                 // The beam starts 1.6 above the entity's position. The shooting goal uses the same
                 // offset.
-                Vec3 entityVec = jorvann.m_20182_().m_82520_(0.0D, 1.600000023841858D, 0.0D);
+                Vec3 entityVec = jorvann.m_20182_().m_82520_(0.0D, 1.6F, 0.0D);
 
                 // If the scan finds no jail block, jailPos keeps this starting value.
                 BlockPos jailPos = BlockPos.f_121853_;
@@ -213,7 +210,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 for(int i = 1; i < Mth.m_14107_(toJail.m_82553_()) + 10; i++) {
                     Vec3 spawnPos = entityVec.m_82549_(direction.m_82490_(i));
                     // Particles are only sent when the level is a ServerLevel.
-                    if(jorvann.f_19853_ instanceof ServerLevel) ((ServerLevel) jorvann.f_19853_).m_8767_(particle, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, 1, 0, 0, 0, 0);
+                    if(jorvann.f_19853_ instanceof ServerLevel serverLevel) serverLevel.m_8767_(particle, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, 1, 0, 0, 0, 0);
                 }
                 // Only the Jormungandr form breaks the jail block. The common form only shows the
                 // beam and plays the sound.
@@ -285,7 +282,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
             // The same 60-tick charge as the jail goal. Damage and knockback are applied once the
             // timer reaches 10 or below, and the cooldown then ends the attack.
             if (jorvann.getShootTimer() <= 10){
-                Vec3 entityVec = jorvann.m_20182_().m_82520_(0.0D, 1.600000023841858D, 0.0D);
+                Vec3 entityVec = jorvann.m_20182_().m_82520_(0.0D, 1.6F, 0.0D);
                 Vec3 target = toShoot.m_146892_().m_82546_(entityVec);
                 Vec3 direction = target.m_82541_();
                 jorvann.m_21563_().m_24964_(toShoot.m_146892_());
@@ -294,15 +291,15 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 // points 1 to 12 are spawned.
                 for (int i = 1; i < Mth.m_14107_(target.m_82553_()) + 7; ++i) {
                     Vec3 spawnPos = entityVec.m_82549_(direction.m_82490_(i));
-                    if (jorvann.f_19853_ instanceof ServerLevel) ((ServerLevel) jorvann.f_19853_).m_8767_(particle, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, 1, 0, 0, 0, 0);
+                    if (jorvann.f_19853_ instanceof ServerLevel serverLevel) serverLevel.m_8767_(particle, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, 1, 0, 0, 0, 0);
                 }
                 jorvann.m_5496_(SoundEvents.f_215771_, 3f, 1);
                 this.toShoot.m_6469_((new EntityDamageSource("jorvann_shoot", jorvann)).m_19389_(), 10.0F);
                 // Knockback shrinks as the target's f_22278_ value grows. At 0 the push is 2.5
                 // horizontally and 0.5 vertically, and at 1.0 there is no push.
-                double d1 = 0.5D * (1.0D - this.toShoot.m_21133_(Attributes.f_22278_));
-                double d0 = 2.5D * (1.0D - this.toShoot.m_21133_(Attributes.f_22278_));
-                this.toShoot.m_5997_(direction.m_7096_() * d0, direction.m_7098_() * d1, direction.m_7094_() * d0);
+                double verticalKnockback = 0.5D * (1.0D - this.toShoot.m_21133_(Attributes.f_22278_));
+                double horizontalKnockback = 2.5D * (1.0D - this.toShoot.m_21133_(Attributes.f_22278_));
+                this.toShoot.m_5997_(direction.m_7096_() * horizontalKnockback, direction.m_7098_() * verticalKnockback, direction.m_7094_() * horizontalKnockback);
                 jorvann.setCooldown(300 + jorvann.f_19796_.m_188503_(100));
             }
         }
@@ -338,7 +335,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
             if (livingentity != null && !livingentity.m_21224_()) {
                 // Targets for which m_5833_ is true, or players for which m_7500_ is true, are
                 // never attacked.
-                if (livingentity.m_5833_() || (livingentity instanceof Player && ((Player) livingentity).m_7500_())) {
+                if (livingentity.m_5833_() || (livingentity instanceof Player player && player.m_7500_())) {
                     return false;
                 }
 
@@ -357,7 +354,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
                 return false;
             } else if (!livingentity.m_6084_()) {
                 return false;
-            } else if (livingentity instanceof Player && (livingentity.m_5833_() || ((Player) livingentity).m_7500_())) {
+            } else if (livingentity instanceof Player player && (player.m_5833_() || player.m_7500_())) {
                 return false;
             } else if (livingentity != this.target) {
                 return false;
@@ -397,11 +394,11 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
 
         public void m_8037_() {
             this.jorvann.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
-            double d0 = this.jorvann.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
+            double distanceSqr = this.jorvann.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
 
             // A new attack cycle of 45 ticks (passed through m_183277_) only starts when the
             // target is in reach and no cycle is still counting down.
-            if (d0 <= this.getAttackReachSqr(this.target) && this.ticksToAttack == 0) {
+            if (distanceSqr <= this.getAttackReachSqr(this.target) && this.ticksToAttack == 0) {
                 this.ticksToAttack = this.m_183277_(45);
             }
 
@@ -440,7 +437,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
          * that gives 4 + 0.6 = 4.6. It is compared with a squared distance.
          */
         protected double getAttackReachSqr(LivingEntity entity) {
-            return (double)(this.jorvann.m_20205_() * 2.0F * this.jorvann.m_20205_() * 2.0F + entity.m_20205_());
+            return this.jorvann.m_20205_() * 2.0F * this.jorvann.m_20205_() * 2.0F + entity.m_20205_();
         }
     }
 
@@ -620,10 +617,11 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
     public boolean m_7327_(Entity entity) {
         // Damage is the f_22281_ attribute cast to int, 25 by default. m_19970_ only runs when the
         // hit lands.
-        boolean flag = entity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = entity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, entity);
-        }return flag;
+        }
+        return hurt;
     }
 
 
@@ -652,29 +650,29 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
         // Breaks leaves around the entity when f_19862_ is true and the griefing event allows it.
         // If no leaf broke and f_19861_ is true, it calls m_6135_ instead.
         if (this.f_19862_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-            boolean flag = false;
+            boolean brokeLeaves = false;
             AABB aabb = this.m_20191_().m_82400_(0.35D);
             for (BlockPos blockPos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
                 Block block = this.f_19853_.m_8055_(blockPos).m_60734_();
-                if (block instanceof LeavesBlock) flag = this.f_19853_.m_46953_(blockPos, true, this) || flag;
+                if (block instanceof LeavesBlock) brokeLeaves = this.f_19853_.m_46953_(blockPos, true, this) || brokeLeaves;
             }
-            if (!flag && this.f_19861_) this.m_6135_();
+            if (!brokeLeaves && this.f_19861_) this.m_6135_();
         }
 
         // Breaks surrounding blocks while converting
         if (this.getTimeToConversion() > 0 && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-            boolean flag = false;
+            boolean brokeBlock = false;
             // While converting, the box grows 0.35 sideways and 0.75 vertically. Blocks with the
             // f_144287_ tag and the two listed blocks are left alone.
-            AABB aabb = this.m_20191_().m_82377_(0.35D, 0.750D, 0.35D);
+            AABB aabb = this.m_20191_().m_82377_(0.35D, 0.75D, 0.35D);
             for (BlockPos blockPos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
                 BlockState state = this.f_19853_.m_8055_(blockPos);
                 if (!state.m_204336_(BlockTags.f_144287_) && !state.m_60713_(Blocks.f_49990_) && !state.m_60713_(Blocks.f_49991_)) {
-                    flag = this.f_19853_.m_46953_(blockPos, true, this) || flag;
+                    brokeBlock = this.f_19853_.m_46953_(blockPos, true, this) || brokeBlock;
                 }
             }
             // Level event 1022 is sent only when at least one block was broken.
-            if (flag) {
+            if (brokeBlock) {
                 this.f_19853_.m_5898_(null, 1022, this.m_20183_(), 0);
             }
         }
@@ -685,10 +683,10 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
     public void m_6075_() {
         // Air is read before super.m_6075_(), so handleAirSupply works from the value the tick
         // started with.
-        int i = this.m_20146_();
+        int air = this.m_20146_();
         super.m_6075_();
         if (!this.m_21525_()) {
-            this.handleAirSupply(i);
+            this.handleAirSupply(air);
         }
         if (this.getCooldown() > 0) {
             this.setCooldown(this.getCooldown() - 1);
@@ -727,8 +725,8 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
 
     public void rehydrate() {
         // Adds 600 air, capped at 3000. For example, 2800 becomes 3000 and 1000 becomes 1600.
-        int i = this.m_20146_() + 600;
-        this.m_20301_(Math.min(i, this.m_6062_()));
+        int air = this.m_20146_() + 600;
+        this.m_20301_(Math.min(air, this.m_6062_()));
     }
 
     public int m_6062_() {
@@ -785,9 +783,9 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
         return (this.f_19804_.m_135370_(IS_RED) & 1) != 0;
     }
     public void setJormungandr(boolean value) {
-        byte b0 = this.f_19804_.m_135370_(IS_RED);
+        byte flags = this.f_19804_.m_135370_(IS_RED);
         if (value) {
-            this.f_19804_.m_135381_(IS_RED, (byte)(b0 | 1));
+            this.f_19804_.m_135381_(IS_RED, (byte)(flags | 1));
             // Becoming a Jormungandr raises the f_22276_ base to 1200 and sets m_21153_ to 1200.
             // Turning back only lowers the base to 200, without calling m_21153_.
             this.m_21051_(Attributes.f_22276_).m_22100_(1200.0D);
@@ -796,7 +794,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
 
         } else {
             // ANDing with -2 clears the lowest bit and keeps the others.
-            this.f_19804_.m_135381_(IS_RED, (byte)(b0 & -2));
+            this.f_19804_.m_135381_(IS_RED, (byte)(flags & -2));
             this.m_21051_(Attributes.f_22276_).m_22100_(200.0D);
         }
     }
@@ -879,7 +877,7 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, (double) 0.5F);
+        builder = builder.m_22268_(Attributes.f_22279_, 0.5D);
         builder = builder.m_22268_(Attributes.f_22276_, 200.0D);
         builder = builder.m_22268_(Attributes.f_22284_, 0.3D);
         builder = builder.m_22268_(Attributes.f_22281_, 25.0D);
@@ -974,18 +972,18 @@ public class Jorvann extends Animal implements IAnimatable, IAnimationTickable, 
          * Same reach formula as the melee goal, measured against the item's m_20205_.
          */
         protected double getAttackReachSqr(ItemEntity item){
-            return (double) (Jorvann.this.m_20205_() * 2.0F * Jorvann.this.m_20205_() * 2.0F + item.m_20205_());
+            return Jorvann.this.m_20205_() * 2.0F * Jorvann.this.m_20205_() * 2.0F + item.m_20205_();
         }
 
         public void m_8037_() {
             List<ItemEntity> list = Jorvann.this.f_19853_.m_6443_(ItemEntity.class, Jorvann.this.m_20191_().m_82377_(8.0D, 8.0D, 8.0D), FISH_ITEMS);
             if (!list.isEmpty()) {
                 Jorvann.this.m_21573_().m_5624_(list.get(0), 1.2F);
-                double d0 = Jorvann.this.m_20275_(list.get(0).m_20185_(), list.get(0).m_20186_(), list.get(0).m_20189_());
+                double distanceSqr = Jorvann.this.m_20275_(list.get(0).m_20185_(), list.get(0).m_20186_(), list.get(0).m_20189_());
 
                 // Only the first item in the list is chased and eaten. It is removed before the
                 // fragment is spawned 1.2 above the entity, then the eating cooldown is restarted.
-                if (d0 <= this.getAttackReachSqr(list.get(0))) {
+                if (distanceSqr <= this.getAttackReachSqr(list.get(0))) {
                     Jorvann.this.m_5496_(SoundEvents.f_11788_, 1f, 1f);
                     list.get(0).m_146870_();
                     Jorvann.this.f_19853_.m_7967_(new ItemEntity(
