@@ -83,7 +83,7 @@ public class TurterrEgg extends Block {
                     baby.shouldLookForPlayer = true;
                 }
 
-                baby.setAge(-24000);
+                baby.setAge(-BabyTurterr.ticksToGrow);
                 // Spawned at the block's floor level, centred on x and offset 0.3 into z.
                 baby.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.3D, 0.0F, 0.0F);
                 // Opens the baby's search for a mother, as for a spawned one.

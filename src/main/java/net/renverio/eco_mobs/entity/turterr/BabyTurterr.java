@@ -375,8 +375,7 @@ public class BabyTurterr extends PathfinderMob implements IAnimatable, IAnimatio
         if (this.f_19853_ instanceof ServerLevel serverLevel) {
             Turterr entityToSpawn = new Turterr(ModEntityTypes.TURTERR.get(), serverLevel);
             entityToSpawn.m_6863_(true);
-            // Passed -24000, matching the length of ticksToGrow.
-            entityToSpawn.m_146762_(-24000);
+            entityToSpawn.m_146762_(-ticksToGrow);
             entityToSpawn.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
             entityToSpawn.m_6518_(serverLevel, this.f_19853_.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.CONVERSION, null, null);
             entityToSpawn.m_21557_(this.m_21525_());
