@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TemptGoal (following a player holding food): inert, no job reads its effect, so it never starts.
+// Stand-in for Minecraft TemptGoal (following a player holding food): inert, nothing in the mod reads its effect, so it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
