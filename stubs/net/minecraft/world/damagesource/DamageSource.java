@@ -49,8 +49,4 @@ public class DamageSource {
     public Entity m_7639_() {
         return null;
     }
-
-    public Entity m_7640_() {
-        return null;
-    }
 }
